@@ -191,5 +191,10 @@ public class LifeGame extends WindowController implements ActionListener {
     public static int rules(){
         return rulesVal;
     }
+
+    // open the window: a canvas for the 500 x 500 board and the count line, the buttons below
+    public static void main(String[] args){
+        new LifeGame().startController(MATRIX_SIZE + 1, 525);
+    }
  
 }
