@@ -13,7 +13,7 @@ public class DrawingCanvas extends JPanel {
 
     private final List<Drawable> objects = new ArrayList<>();
 
-    DrawingCanvas(){
+    public DrawingCanvas(){
         setBackground(Color.white);
     }
 
