@@ -48,7 +48,11 @@ public class LifeGameTest {
     }
 
     private void press(int x, int y){
-        game.onMousePress(new Location(x * 5 + 2, y * 5 + 2));
+        game.onMousePress(at(x, y));
+    }
+
+    private Location at(int x, int y){ // inside cell (x, y)
+        return new Location(x * 5 + 2, y * 5 + 2);
     }
 
     @Test
@@ -56,7 +60,7 @@ public class LifeGameTest {
         press(2, 3);
         assertTrue(cm.getCell(2, 3));
         assertEquals(1, cm.getLiveCells());
-        game.onMousePress(new Location(12, 502)); // under the board
+        game.onMousePress(at(2, 100)); // under the board
         assertEquals(1, cm.getLiveCells());
         press(2, 3);
         assertFalse(cm.getCell(2, 3));
@@ -67,11 +71,11 @@ public class LifeGameTest {
     public void dragPaintsAndErases(){
         press(10, 20);
         for(int x = 11; x < 14; x++)
-            game.onMouseDrag(new Location(x * 5 + 2, 102));
+            game.onMouseDrag(at(x, 20));
         assertEquals(4, cm.getLiveCells());
         press(13, 20);
         for(int x = 12; x > 9; x--)
-            game.onMouseDrag(new Location(x * 5 + 2, 102));
+            game.onMouseDrag(at(x, 20));
         assertEquals(0, cm.getLiveCells());
     }
 
