@@ -97,7 +97,7 @@ public class CellsManager {
                 if(currentGen[i + 1][j + 1])
                     nc++;
 
-                if(LifeGame.rules() == 1) //Standard
+                if(LifeGame.rules() == LifeGame.STNRD) //Standard
                 {
                     if(currentGen[i][j]){ //if live cell
                         if(nc < 2 && nc > 3){ //underpopulation or overpopulation
@@ -113,7 +113,7 @@ public class CellsManager {
                         }
                     }
                 }
-                else if (LifeGame.rules() == 2)
+                else if (LifeGame.rules() == LifeGame.RATS)
                 {
                 	/** Rats: survives with 1 to 4 neighbors, born with 3 or 7 neighbors
                 	 */

@@ -40,9 +40,9 @@ public class LifeGame extends WindowController implements ActionListener {
     private static final int LIGHT = 5;
     
     // Rules
-    private static final int STNRD = 1;
-    private static final int RATS = 2;
-    private static final int LACY = 3;
+    static final int STNRD = 1;
+    static final int RATS = 2;
+    static final int LACY = 3;
 
 
     public void begin(){

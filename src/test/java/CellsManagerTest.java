@@ -18,7 +18,7 @@ public class CellsManagerTest {
 
     @Test
     public void standard(){
-        LifeGame.rulesVal = 1;
+        LifeGame.rulesVal = LifeGame.STNRD;
         live(10, 9, 10, 10, 10, 11); // blinker
         live(20, 20, 21, 20, 20, 21, 21, 21); // block
         live(30, 30, 29, 30, 31, 30, 30, 29, 30, 31); // plus: the centre has four neighbours
@@ -36,7 +36,7 @@ public class CellsManagerTest {
 
     @Test
     public void rats(){
-        LifeGame.rulesVal = 2;
+        LifeGame.rulesVal = LifeGame.RATS;
         live(5, 5); // no neighbours
         live(20, 20, 21, 20); // one neighbour each
         live(40, 40, 39, 39, 40, 39, 41, 39, 39, 40, 41, 40); // (40, 40) has five
@@ -53,7 +53,7 @@ public class CellsManagerTest {
 
     @Test
     public void lacy(){
-        LifeGame.rulesVal = 3;
+        LifeGame.rulesVal = LifeGame.LACY;
         live(70, 69, 69, 70, 71, 70, 70, 71); // (70, 70) has four, (69, 69) two, (68, 70) one
         live(39, 39, 40, 39, 41, 39, 39, 40, 41, 40); // (40, 40) has five
         cm.update();
@@ -65,7 +65,7 @@ public class CellsManagerTest {
 
     @Test
     public void edgesDoNotWrap(){
-        LifeGame.rulesVal = 1;
+        LifeGame.rulesVal = LifeGame.STNRD;
         live(0, 0, 1, 0, 0, 1, 1, 1, 98, 98, 99, 98, 98, 99, 99, 99); // blocks in two corners
         cm.update();
         assertTrue(cm.getCell(0, 0) && cm.getCell(99, 99));

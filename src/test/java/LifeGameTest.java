@@ -88,7 +88,7 @@ public class LifeGameTest {
         rules.setSelectedItem("Standard");
         startStop.doClick(); // one step now, the next after 150 ms
         assertEquals("Pause", startStop.getText());
-        assertEquals(1, LifeGame.rules());
+        assertEquals(LifeGame.STNRD, LifeGame.rules());
         Thread.sleep(75);
         startStop.doClick();
         assertEquals("Start", startStop.getText());
@@ -98,7 +98,7 @@ public class LifeGameTest {
 
         rules.setSelectedItem("Rats!");
         startStop.doClick();
-        assertEquals(2, LifeGame.rules());
+        assertEquals(LifeGame.RATS, LifeGame.rules());
         startStop.doClick();
     }
 
