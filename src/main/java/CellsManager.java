@@ -43,9 +43,9 @@ public class CellsManager {
         
     }
 
-    public void multiSwitch(int x, int y, boolean tru)
+    public void multiSwitch(int x, int y, boolean cellTruth)
     {
-        if(!tru)
+        if(!cellTruth)
         {
             currentGen[x + 1][y + 1] = true;
             cells[x][y].setColor(Color.black);
